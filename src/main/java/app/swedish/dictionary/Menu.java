@@ -3,18 +3,26 @@ package app.swedish.dictionary;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Toast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The app's start. Holds the word pairs of the OtherRecords lists and the review history that
- * Review shows.
+ * Review shows. Looks a word up both ways; tapping a row speaks it and adds its pair to the history.
  */
-public class Menu extends Activity {
+public class Menu extends Activity implements TextToSpeech.OnInitListener {
 
 	/** Every distinct pair handed to loadrecords, in load order: dicRec[0..num). */
 	public static WordRec[] dicRec = new WordRec[40000];
@@ -29,7 +37,15 @@ public class Menu extends Activity {
 	static String tts1 = "en";
 	static String tts2 = "sv";
 
+	EditText word;
+	Button search;
+	ListView list;
 	Button review;
+
+	/** The pair behind each row of list. */
+	final ArrayList<WordRec> found = new ArrayList<WordRec>();
+
+	private TextToSpeech tts;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -59,7 +75,56 @@ public class Menu extends Activity {
 			OtherRecords19.check();
 		}
 
+		tts = new TextToSpeech(this, this);
+
+		word = (EditText) findViewById(R.id.word);
+		search = (Button) findViewById(R.id.search);
+		list = (ListView) findViewById(R.id.list);
 		review = (Button) findViewById(R.id.review);
+
+		search.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				String match = word.getText().toString().trim().toLowerCase();
+
+				// An English key that matches gives its Swedish value, else a matching Swedish
+				// value gives its English key.
+				found.clear();
+				final ArrayList<String> arrayList = new ArrayList<String>();
+				for (int i = 0; i < num; i++) {
+					dicRec[i].getAll();
+					if (WordRec.str.equals(match)) {
+						found.add(dicRec[i]);
+						arrayList.add(dicRec[i].getType());
+					} else if (WordRec.str1.equals(match)) {
+						found.add(dicRec[i]);
+						arrayList.add(dicRec[i].getName());
+					}
+				}
+				list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList));
+				if (arrayList.isEmpty()) {
+					Toast.makeText(Menu.this, "No match found", Toast.LENGTH_SHORT).show();
+				}
+			}
+		});
+
+		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				WordRec pair = found.get(position);
+				String spoken = list.getItemAtPosition(position).toString();
+				if (spoken.equals(pair.getType())) {
+					tts.setLanguage(new Locale(tts2, "", ""));
+				} else {
+					tts.setLanguage(new Locale(tts1, "", ""));
+				}
+				tts.speak(spoken, 0, null);
+
+				if (numrev < revRec.length) {
+					revRec[numrev] = pair;
+					numrev++;
+				}
+			}
+		});
+
 		review.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				startActivity(new Intent(Menu.this, Review.class));
@@ -76,5 +141,9 @@ public class Menu extends Activity {
 			dicRec[num] = new WordRec(english, swedish);
 			num++;
 		}
+	}
+
+	/** The language is set on every tap, so nothing waits for initialisation. */
+	public void onInit(int status) {
 	}
 }

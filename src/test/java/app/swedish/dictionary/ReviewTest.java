@@ -34,10 +34,13 @@ public class ReviewTest {
 
 	@Before
 	public void openReviewFromMenu() {
+		Menu.numrev = 1;
 		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
-		Menu.revRec[1] = new WordRec("Able", "kunna");
-		Menu.revRec[2] = new WordRec("goal", "mål");
-		Menu.numrev = 3;
+		ListView found = (ListView) menu.findViewById(R.id.list);
+		MenuTest.search(menu, "able");
+		found.performItemClick(null, 0, 0);
+		MenuTest.search(menu, "mål");
+		found.performItemClick(null, 2, 2);
 		menu.findViewById(R.id.review).performClick();
 		Intent started = shadowOf(menu).getNextStartedActivity();
 		assertEquals(Review.class.getName(), started.getComponent().getClassName());
