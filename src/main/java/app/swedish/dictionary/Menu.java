@@ -21,6 +21,7 @@ import java.util.Locale;
 /**
  * The app's start. Holds the word pairs of the OtherRecords lists and the review history that
  * Review shows. Looks a word up both ways; tapping a row speaks it and adds its pair to the history.
+ * Opens Review and the phrasebook, Guide.
  */
 public class Menu extends Activity implements TextToSpeech.OnInitListener {
 
@@ -41,6 +42,7 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 	Button search;
 	ListView list;
 	Button review;
+	Button guide;
 
 	/** The pair behind each row of list. */
 	final ArrayList<WordRec> found = new ArrayList<WordRec>();
@@ -81,6 +83,7 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 		search = (Button) findViewById(R.id.search);
 		list = (ListView) findViewById(R.id.list);
 		review = (Button) findViewById(R.id.review);
+		guide = (Button) findViewById(R.id.guide);
 
 		search.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -128,6 +131,11 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 		review.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				startActivity(new Intent(Menu.this, Review.class));
+			}
+		});
+		guide.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				startActivity(new Intent(Menu.this, Guide.class));
 			}
 		});
 	}
