@@ -39,10 +39,6 @@ public class MenuTest {
 		return ReviewTest.rows((ListView) menu.findViewById(R.id.list));
 	}
 
-	List<String> search(String typed) {
-		return search(menu, typed);
-	}
-
 	@Test
 	public void startHoldsEveryDistinctPairOnce() {
 		// 39,497 calls; OtherRecords repeats 1,472 pairs of OtherRecords1-19
@@ -56,31 +52,31 @@ public class MenuTest {
 
 	@Test
 	public void englishWordGivesItsSwedishRenderings() {
-		assertEquals(Arrays.asList("kunna", "duktig", "kunnig", "skicklig"), search("  Able "));
+		assertEquals(Arrays.asList("kunna", "duktig", "kunnig", "skicklig"), search(menu, "  Able "));
 	}
 
 	@Test
 	public void swedishWordGivesItsEnglishKeys() {
 		assertEquals(Arrays.asList("aim", "case", "goal", "target", "goals", "idiom", "objective", "winning-post"),
-				search("mål"));
+				search(menu, "mål"));
 	}
 
 	@Test
 	public void noMatchEmptiesTheListAndSaysSo() {
-		search("able");
-		assertEquals(0, search("").size());
+		search(menu, "able");
+		assertEquals(0, search(menu, "").size());
 		assertEquals("No match found", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
 	public void tappedRowIsSpokenAndShowsInReview() {
-		search("able");
+		search(menu, "able");
 		list.performItemClick(null, 0, 0);
 		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
 		assertEquals("kunna", shadowOf(tts).getLastSpokenText());
 		assertEquals(new Locale("sv"), shadowOf(tts).getCurrentLanguage());
 
-		search("mål");
+		search(menu, "mål");
 		list.performItemClick(null, 2, 2);
 		assertEquals("goal", shadowOf(tts).getLastSpokenText());
 		assertEquals(new Locale("en"), shadowOf(tts).getCurrentLanguage());
@@ -95,7 +91,7 @@ public class MenuTest {
 	@Test
 	public void fullHistoryTakesNoMore() {
 		Menu.numrev = Menu.revRec.length;
-		search("able");
+		search(menu, "able");
 		list.performItemClick(null, 0, 0);
 		assertEquals(Menu.revRec.length, Menu.numrev);
 	}
