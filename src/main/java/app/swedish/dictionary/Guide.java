@@ -98,4 +98,10 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 	/** The language is set on every tap, so nothing waits for initialisation. */
 	public void onInit(int status) {
 	}
+
+	@Override
+	protected void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
 }
