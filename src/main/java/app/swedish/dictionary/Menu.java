@@ -151,6 +151,12 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
+
 	/** The language is set on every tap, so nothing waits for initialisation. */
 	public void onInit(int status) {
 	}
