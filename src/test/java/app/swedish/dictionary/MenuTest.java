@@ -1,8 +1,10 @@
 package app.swedish.dictionary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,5 +97,15 @@ public class MenuTest {
 		search(menu, "able");
 		list.performItemClick(null, 0, 0);
 		assertEquals(Menu.revRec.length, Menu.numrev);
+	}
+
+	@Test
+	public void leavingAScreenShutsDownItsSpeechEngine() {
+		for (Class<? extends Activity> screen : Arrays.asList(Menu.class, Review.class, Guide.class)) {
+			ActivityController<? extends Activity> opened = Robolectric.buildActivity(screen).setup();
+			TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+			opened.destroy();
+			assertTrue(screen.getSimpleName(), shadowOf(tts).isShutdown());
+		}
 	}
 }
