@@ -257,11 +257,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	 * Appends a match when t equals the English text. getType then returns the translation shown
 	 * in list2.
 	 */
-	private static void checkRecords2(String english, String thai, String t) {
+	private static void checkRecords2(String english, String swedish, String t) {
 
 		if (t.equals(english)) {
 			synRec++;
-			syn[synRec] = new WordRec(english, thai);
+			syn[synRec] = new WordRec(english, swedish);
 		}
 	}
 
@@ -269,11 +269,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	 * Stores the pair swapped, so getName is the matched translation and getType is the English
 	 * text shown in list2.
 	 */
-	private static void checkRecords3(String english, String thai, String t) {
+	private static void checkRecords3(String english, String swedish, String t) {
 
-		if (t.equals(thai)) {
+		if (t.equals(swedish)) {
 			synRec++;
-			syn[synRec] = new WordRec(thai, english);
+			syn[synRec] = new WordRec(swedish, english);
 		}
 	}
 

@@ -2,22 +2,22 @@ package app.swedish.dictionary;
 
 /**
  * Holds an English phrase, its translation and an address. getName returns english, and getType
- * returns thai.
+ * returns swedish.
  */
 class TravelRec {
 	private String english;
-	private String thai;
+	private String swedish;
 	private String address;
 
 	public void setTravelRec(String name, String type, String add) {
 		this.english = name;
-		this.thai = type;
+		this.swedish = type;
 		this.address = add;
 	}
 
-	public TravelRec(String english, String thai, String address) {
+	public TravelRec(String english, String swedish, String address) {
 
-		setTravelRec(english, thai, address);
+		setTravelRec(english, swedish, address);
 	}
 
 	public String getName() {
@@ -25,7 +25,7 @@ class TravelRec {
 	}
 
 	public String getType() {
-		return thai;
+		return swedish;
 	}
 
 	public String getAdd() {

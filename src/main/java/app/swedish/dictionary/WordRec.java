@@ -1,11 +1,12 @@
 package app.swedish.dictionary;
 
 /**
- * Pairs an English entry with its translation. getName returns english, and getType returns thai.
+ * Pairs an English entry with its translation. getName returns english, and getType returns
+ * swedish.
  */
 public class WordRec {
 	private String english;
-	private String thai;
+	private String swedish;
 
 	/**
 	 * These are shared scratch values: every getAll call overwrites both, so read them right after
@@ -16,12 +17,12 @@ public class WordRec {
 
 	public void setWordRec(String name, String type) {
 		this.english = name;
-		this.thai = type;
+		this.swedish = type;
 	}
 
-	public WordRec(String english, String thai) {
+	public WordRec(String english, String swedish) {
 
-		setWordRec(english, thai);
+		setWordRec(english, swedish);
 	}
 
 	public String getName() {
@@ -29,12 +30,12 @@ public class WordRec {
 	}
 
 	public String getType() {
-		return thai;
+		return swedish;
 	}
 
 	// Stores lower-cased copies of this record in the shared static fields
 	public void getAll() {
 		str = english.toLowerCase();
-		str1 = thai.toLowerCase();
+		str1 = swedish.toLowerCase();
 	}
 }
