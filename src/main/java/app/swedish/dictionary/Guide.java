@@ -47,8 +47,8 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 
 		final ArrayList<String> categories = new ArrayList<String>();
 		for (int i = 0; i < numguide; i++) {
-			if (!categories.contains(guideRec[i].getAdd())) {
-				categories.add(guideRec[i].getAdd());
+			if (!categories.contains(guideRec[i].getCategory())) {
+				categories.add(guideRec[i].getCategory());
 			}
 		}
 		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, categories));
@@ -59,7 +59,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 				phrases.clear();
 				final ArrayList<String> arrayList = new ArrayList<String>();
 				for (int i = 0; i < numguide; i++) {
-					if (guideRec[i].getAdd().equals(categories.get(position))) {
+					if (guideRec[i].getCategory().equals(categories.get(position))) {
 						phrases.add(guideRec[i]);
 						arrayList.add(guideRec[i].getName());
 						arrayList.add("   " + guideRec[i].getType());
@@ -89,7 +89,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 		});
 	}
 
-	/** Stores a phrase; getName is the English phrase, getType the Swedish, getAdd the category. */
+	/** Stores a phrase; getName is the English phrase, getType the Swedish, getCategory the category. */
 	public static void loadrecords(String category, String english, String swedish) {
 		guideRec[numguide] = new TravelRec(english, swedish, category);
 		numguide++;

@@ -1,23 +1,23 @@
 package app.swedish.dictionary;
 
 /**
- * Holds an English phrase, its translation and an address. getName returns english, and getType
+ * Holds an English phrase, its translation and a category. getName returns english, and getType
  * returns swedish.
  */
 class TravelRec {
 	private String english;
 	private String swedish;
-	private String address;
+	private String category;
 
-	public void setTravelRec(String name, String type, String add) {
+	public void setTravelRec(String name, String type, String category) {
 		this.english = name;
 		this.swedish = type;
-		this.address = add;
+		this.category = category;
 	}
 
-	public TravelRec(String english, String swedish, String address) {
+	public TravelRec(String english, String swedish, String category) {
 
-		setTravelRec(english, swedish, address);
+		setTravelRec(english, swedish, category);
 	}
 
 	public String getName() {
@@ -28,7 +28,7 @@ class TravelRec {
 		return swedish;
 	}
 
-	public String getAdd() {
-		return address;
+	public String getCategory() {
+		return category;
 	}
 }
