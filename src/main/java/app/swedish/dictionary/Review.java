@@ -159,25 +159,25 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						Menu.dicRec[i].getAll();
 						checkRecords2(WordRec.str, WordRec.str1, match1);
 					}
-					String tempThaij;
-					String tempThail;
-					String tempEngl;
-					String tempEngj;
+					String tempNamej;
+					String tempNamel;
+					String tempTypel;
+					String tempTypej;
 
 					// This exchange sort orders syn[1..synRec] by lower-cased name, and it
 					// replaces the swapped records with lower-cased copies.
 					for (int j = 1; j < synRec + 1; j++) {
 
 						for (int l = j + 1; l < synRec + 1; l++) {
-							tempThaij = new String(syn[j].getName().toLowerCase());
-							tempThail = new String(syn[l].getName().toLowerCase());
+							tempNamej = syn[j].getName().toLowerCase();
+							tempNamel = syn[l].getName().toLowerCase();
 
-							tempEngl = new String(syn[l].getType().toLowerCase());
-							tempEngj = new String(syn[j].getType().toLowerCase());
+							tempTypel = syn[l].getType().toLowerCase();
+							tempTypej = syn[j].getType().toLowerCase();
 
-							if (tempThaij.compareTo(tempThail) > 0) {
-								syn[j] = new WordRec(tempThail, tempEngl);
-								syn[l] = new WordRec(tempThaij, tempEngj);
+							if (tempNamej.compareTo(tempNamel) > 0) {
+								syn[j] = new WordRec(tempNamel, tempTypel);
+								syn[l] = new WordRec(tempNamej, tempTypej);
 							}
 						}
 					}
@@ -209,22 +209,22 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					Menu.dicRec[i].getAll();
 					checkRecords3(WordRec.str, WordRec.str1, match1);
 				}
-				String tempThaij;
-				String tempThail;
-				String tempEngl;
-				String tempEngj;
+				String tempNamej;
+				String tempNamel;
+				String tempTypel;
+				String tempTypej;
 
 				for (int j = 1; j < synRec + 1; j++) {
 					for (int l = j + 1; l < synRec + 1; l++) {
-						tempThaij = new String(syn[j].getName().toLowerCase());
-						tempThail = new String(syn[l].getName().toLowerCase());
+						tempNamej = syn[j].getName().toLowerCase();
+						tempNamel = syn[l].getName().toLowerCase();
 
-						tempEngl = new String(syn[l].getType().toLowerCase());
-						tempEngj = new String(syn[j].getType().toLowerCase());
+						tempTypel = syn[l].getType().toLowerCase();
+						tempTypej = syn[j].getType().toLowerCase();
 
-						if (tempThaij.compareTo(tempThail) > 0) {
-							syn[j] = new WordRec(tempThail, tempEngl);
-							syn[l] = new WordRec(tempThaij, tempEngj);
+						if (tempNamej.compareTo(tempNamel) > 0) {
+							syn[j] = new WordRec(tempNamel, tempTypel);
+							syn[l] = new WordRec(tempNamej, tempTypej);
 						}
 					}
 				}
