@@ -74,10 +74,10 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 				TravelRec phrase = phrases.get(position / 2);
 				if (position % 2 == 0) {
 					tts.setLanguage(new Locale(Menu.tts1, "", ""));
-					tts.speak(phrase.getName(), 0, null);
+					tts.speak(phrase.getName(), TextToSpeech.QUEUE_FLUSH, null);
 				} else {
 					tts.setLanguage(new Locale(Menu.tts2, "", ""));
-					tts.speak(phrase.getType(), 0, null);
+					tts.speak(phrase.getType(), TextToSpeech.QUEUE_FLUSH, null);
 				}
 			}
 		});

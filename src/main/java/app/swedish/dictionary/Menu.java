@@ -119,7 +119,7 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 				} else {
 					tts.setLanguage(new Locale(tts1, "", ""));
 				}
-				tts.speak(spoken, 0, null);
+				tts.speak(spoken, TextToSpeech.QUEUE_FLUSH, null);
 
 				if (numrev < revRec.length) {
 					revRec[numrev] = pair;

@@ -59,9 +59,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		list = (ListView) findViewById(R.id.list);
 		list2 = (ListView) findViewById(R.id.list2);
 		quit = (Button) findViewById(R.id.quit);
-		// 4 is View.INVISIBLE and 0 is View.VISIBLE. list2 stays hidden until a row is tapped, and
-		// tapping it hides it again.
-		list2.setVisibility(4);
+		// list2 stays hidden until a row is tapped, and tapping it hides it again.
+		list2.setVisibility(View.INVISIBLE);
 
 		// Entry 0 of Menu.revRec is skipped, so numrev counts that unused slot. For example,
 		// numrev = 3 gives 4 rows: rows 0 and 1 from revRec[1], rows 2 and 3 from revRec[2].
@@ -78,7 +77,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				list2.setVisibility(4);
+				list2.setVisibility(View.INVISIBLE);
 			}
 		});
 
@@ -95,7 +94,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 				deleteDialog.setButton("DELETE", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-						list2.setVisibility(4);
+						list2.setVisibility(View.INVISIBLE);
 						// Only the count is reset. The revRec entries are left in place and are
 						// just excluded from the rebuilt list.
 						Menu.numrev = 1;
@@ -118,7 +117,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				list2.setVisibility(0);
+				list2.setVisibility(View.VISIBLE);
 
 				selected = position;
 
@@ -134,10 +133,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					tts.setLanguage(loc);
 				}
 
-				String spoken = (list.getItemAtPosition(position)).toString();
-				// 0 is TextToSpeech.QUEUE_FLUSH, which cuts off any phrase still being spoken. Odd
-				// rows are spoken with their three leading spaces.
-				tts.speak(spoken, 0, null);
+				String spoken = list.getItemAtPosition(position).toString();
+				// QUEUE_FLUSH cuts off any phrase still being spoken. Odd rows are spoken with their
+				// three leading spaces.
+				tts.speak(spoken, TextToSpeech.QUEUE_FLUSH, null);
 
 				selected = position;
 
