@@ -95,10 +95,10 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 				final ArrayList<String> arrayList = new ArrayList<String>();
 				for (int i = 0; i < num; i++) {
 					dicRec[i].getAll();
-					if (WordRec.str.equals(match)) {
+					if (WordRec.lowerEnglish.equals(match)) {
 						found.add(dicRec[i]);
 						arrayList.add(dicRec[i].getType());
-					} else if (WordRec.str1.equals(match)) {
+					} else if (WordRec.lowerSwedish.equals(match)) {
 						found.add(dicRec[i]);
 						arrayList.add(dicRec[i].getName());
 					}

@@ -156,7 +156,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					// fields it just overwrote.
 					for (int i = 0; i < Menu.num; i++) {
 						Menu.dicRec[i].getAll();
-						checkRecords2(WordRec.str, WordRec.str1, match1);
+						checkRecords2(WordRec.lowerEnglish, WordRec.lowerSwedish, match1);
 					}
 					String tempNamej;
 					String tempNamel;
@@ -206,7 +206,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				synRec = 0;
 				for (int i = 0; i < Menu.num; i++) {
 					Menu.dicRec[i].getAll();
-					checkRecords3(WordRec.str, WordRec.str1, match1);
+					checkRecords3(WordRec.lowerEnglish, WordRec.lowerSwedish, match1);
 				}
 				String tempNamej;
 				String tempNamel;

@@ -12,8 +12,8 @@ public class WordRec {
 	 * These are shared scratch values: every getAll call overwrites both, so read them right after
 	 * the call.
 	 */
-	public static String str;
-	public static String str1;
+	public static String lowerEnglish;
+	public static String lowerSwedish;
 
 	public void setWordRec(String name, String type) {
 		this.english = name;
@@ -35,7 +35,7 @@ public class WordRec {
 
 	// Stores lower-cased copies of this record in the shared static fields
 	public void getAll() {
-		str = english.toLowerCase();
-		str1 = swedish.toLowerCase();
+		lowerEnglish = english.toLowerCase();
+		lowerSwedish = swedish.toLowerCase();
 	}
 }
