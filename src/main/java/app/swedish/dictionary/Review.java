@@ -126,11 +126,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				pairStart *= 2;
 
 				if (pairStart == selected) {
-					Locale loc = new Locale(Menu.tts1, "", "");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts1, "", ""));
 				} else {
-					Locale loc = new Locale(Menu.tts2, "", "");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts2, "", ""));
 				}
 
 				String spoken = list.getItemAtPosition(position).toString();
