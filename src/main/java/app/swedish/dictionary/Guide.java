@@ -89,7 +89,10 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 		});
 	}
 
-	/** Stores a phrase; getName is the English phrase, getType the Swedish, getCategory the category. */
+	/**
+	 * Stores a phrase; getName is the English phrase, getType the Swedish, getCategory the
+	 * category.
+	 */
 	public static void loadrecords(String category, String english, String swedish) {
 		guideRec[numguide] = new TravelRec(english, swedish, category);
 		numguide++;
